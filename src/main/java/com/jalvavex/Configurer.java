@@ -1,5 +1,9 @@
 package com.jalvavex;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
 /**
  * Shared string keys, type codes and settings. The non-final statics (date patterns, page size,
  * database type) are process-wide, so changing one affects every caller.
@@ -116,7 +120,17 @@ public class Configurer {
      */
     public static String CURENT_DATABASE_TYPE = DATABASE_TYPE_SQLSERVER;
 
+    /**
+     * Reads the database type from the settings file, an XML properties file on the classpath.
+     */
     private void configure(String fileName) {
+        Properties settings = new Properties();
+        try (InputStream in = Configurer.class.getClassLoader().getResourceAsStream(fileName)) {
+            settings.loadFromXML(in);
+        } catch (IOException e) {
+            throw new IllegalArgumentException("load " + fileName + " failed !", e);
+        }
+        CURENT_DATABASE_TYPE = settings.getProperty("CURENT_DATABASE_TYPE", CURENT_DATABASE_TYPE);
     }
 
     public Configurer(String xmlFileName) {

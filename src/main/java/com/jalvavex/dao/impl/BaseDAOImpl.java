@@ -652,8 +652,11 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                                 }
                             }
 
-                            // 把有更多结果标记下一移
-                            stmt.getMoreResults();
+                            // 把有更多结果标记下一移. No next result and no update count is the JDBC
+                            // end of results; some drivers throw from getResultSet past that end.
+                            if ( !stmt.getMoreResults() && stmt.getUpdateCount() == -1 ) {
+                                break;
+                            }
                         }
 
                         return result;

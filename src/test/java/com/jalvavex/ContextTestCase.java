@@ -1,0 +1,55 @@
+package com.jalvavex;
+
+import java.sql.Connection;
+
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.support.EncodedResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
+
+/**
+ * Loads the program's own application context once, against the in-memory HSQLDB that the
+ * surefire settings point jdbc.url at, gives it the stand-in schema of stubs/db, and empties every
+ * table and id counter before each test. fixture.sql holds the rows the service tests read.
+ */
+public abstract class ContextTestCase {
+
+	protected static ApplicationContext context;
+	protected static JdbcTemplate jdbc;
+
+	@BeforeClass
+	public static void loadContext() throws Exception {
+		if (context != null)
+			return;
+		context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		DataSource dataSource = context.getBean("dataSource", DataSource.class);
+		try (Connection connection = dataSource.getConnection()) {
+			ScriptUtils.executeSqlScript(connection, new EncodedResource(new FileSystemResource("stubs/db/schema.sql"), "UTF-8"),
+					false, false, "--", "@@", "/*", "*/");
+		}
+		jdbc = new JdbcTemplate(dataSource);
+	}
+
+	@Before
+	public void emptyTables() {
+		jdbc.execute("TRUNCATE SCHEMA PUBLIC RESTART IDENTITY AND COMMIT NO CHECK");
+	}
+
+	protected static void loadFixture() throws Exception {
+		try (Connection connection = jdbc.getDataSource().getConnection()) {
+			ScriptUtils.executeSqlScript(connection, new EncodedResource(new ClassPathResource("fixture.sql"), "UTF-8"));
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <T> T bean(String name) {
+		return (T) context.getBean(name);
+	}
+}
