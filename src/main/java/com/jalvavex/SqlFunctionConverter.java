@@ -70,9 +70,8 @@ public class SqlFunctionConverter {
     }
 
     /**
-     * The Oracle form has no length argument. The SQL Server form requires one, and here it is
-     * fieldName.length(): ("NAME", 2) gives " SUBSTRING ( NAME,2,4 )". A null fieldName throws
-     * only in that branch.
+     * The Oracle form has no length argument. The SQL Server form requires one, and here it is the
+     * value's length: ("NAME", 2) gives " SUBSTRING ( NAME,2, LEN ( NAME ) )".
      */
     public static String funcSubstringConvert(String fieldName, int startPos) {
         if (Configurer.CURENT_DATABASE_TYPE.equals(Configurer.
@@ -84,7 +83,7 @@ public class SqlFunctionConverter {
                 DATABASE_TYPE_SQLSERVER))
             return (new StringBuilder(" ").append("SUBSTRING").append(" ( ").
                     append(fieldName).append(",").append(startPos).append(",").
-                    append(fieldName.length()
+                    append(funcLenConvert(fieldName)
                            ).append(" )").
                     toString());
         else

@@ -30,6 +30,7 @@ public class ConfigurerTest {
 		assertEquals(" ISNULL ( F,0 )", SqlFunctionConverter.funcIsnullConvert("F", "0"));
 		assertEquals("A+B", SqlFunctionConverter.funcConcat("A+B"));
 		assertEquals(" GETDATE() ", SqlFunctionConverter.funcGetdateConvert());
+		assertEquals(" SUBSTRING ( NAME,2, LEN ( NAME ) )", SqlFunctionConverter.funcSubstringConvert("NAME", 2));
 
 		Configurer.CURENT_DATABASE_TYPE = "DB2";
 		assertEquals(null, SqlFunctionConverter.funcLenConvert("NAME"));

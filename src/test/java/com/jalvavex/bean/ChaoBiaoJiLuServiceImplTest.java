@@ -32,6 +32,12 @@ public class ChaoBiaoJiLuServiceImplTest extends ContextTestCase {
 	}
 
 	@Test
+	public void meterIsFoundById() {
+		assertEquals("GH002", service.getRanQiBiaoStatusById("R002").getRqbGh());
+		assertNull(service.getRanQiBiaoStatusById("R009"));
+	}
+
+	@Test
 	public void addressMatchesTheUserIdInUpperOrLowerCase() {
 		assertEquals("Y001", service.getYongQiDiZhiByUserId("ab001").getYqdzId());
 		assertEquals("个人客户", service.getYongQiDiZhiByUserId("AB001").getYqdzKhLx().getDes());

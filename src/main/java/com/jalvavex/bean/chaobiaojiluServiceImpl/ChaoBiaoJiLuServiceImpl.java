@@ -80,7 +80,7 @@ public class ChaoBiaoJiLuServiceImpl implements ChaoBiaoJiLuService {
 			String hsql = " from Ranqibiao rqb  where  1=1";
 			List params = new ArrayList();
 			if (cbjlRqbid != null && !"".equals(cbjlRqbid)) {
-				hsql += " and (Ranqibiao.rqbId=?)";
+				hsql += " and (rqb.rqbId=?)";
 				params.add(cbjlRqbid);
 			}
 			List list = query(hsql, params);

@@ -79,7 +79,7 @@ public class GetUserInfoByUserIDImpl implements GetUserInfoByUserID{
 						if(rqb!=null){
 							// The first meter with status "F" ends the loop, so 欠费已关阀 wins over
 							// any other record.
-							if("F".equals(rqb.getRqbZt())){
+							if("F".equals(rqb.getRqbZt().getId())){
 								user.setUserStatus("欠费已关阀");
 								return user;
 							}else

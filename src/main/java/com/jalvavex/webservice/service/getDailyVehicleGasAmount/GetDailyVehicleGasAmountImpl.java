@@ -57,8 +57,6 @@ public class GetDailyVehicleGasAmountImpl implements GetDailyVehicleGasAmount {
 			String dates = DateUtil.formatDateToString(date, "yyyyMMdd");
 			String qijian = dates.substring(0, 6);
 
-			//测试
-			qijian = "200905";
 			
 			
 			String sql = "select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户' "

@@ -59,7 +59,6 @@ public class GetMonthResidentGasAmountImpl implements GetMonthResidentGasAmount 
             new DateUtil();
             String dates = DateUtil.formatDateToString(date, "yyyyMMdd");
             String qijian = dates.substring(0, 6);
-            qijian = "200905";
             String sql = "select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='居民户'    ";
             if (qijian != null && !"".equals(qijian)) {
                 sql += "and ana_cbsf_cbqj like '" + qijian + "%'";

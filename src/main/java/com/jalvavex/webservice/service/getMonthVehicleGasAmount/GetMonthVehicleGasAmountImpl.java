@@ -60,7 +60,6 @@ public class GetMonthVehicleGasAmountImpl implements GetMonthVehicleGasAmount  {
 			DateUtil dateutil=new DateUtil();	
 			String dates=dateutil.formatDateToString(date, "yyyyMMdd");
 			String qijian=dates.substring(0,6);			
-			qijian="200905";
 			
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%车用气%'  ";
 			if(qijian!=null &&!"".equals(qijian)){

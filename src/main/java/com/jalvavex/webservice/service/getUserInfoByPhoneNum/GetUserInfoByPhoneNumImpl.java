@@ -69,7 +69,7 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 							cbju =(ChaobiaoJilu)list.get(i);
 							rqb = chaoBiaoJiLuService.getRanQiBiaoStatusById(cbju.getCbjlRqbid());
 							if(rqb!=null){
-								if("F".equals(rqb.getRqbZt())){
+								if("F".equals(rqb.getRqbZt().getId())){
 									user.setUserStatus("欠费已关阀");
 									return user;
 								}else{
