@@ -4,6 +4,9 @@ import java.sql.Connection;
 
 import javax.sql.DataSource;
 
+import org.apache.cxf.Bus;
+import org.apache.cxf.aegis.databinding.AegisDatabinding;
+import org.apache.cxf.frontend.ClientProxyFactoryBean;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.springframework.context.ApplicationContext;
@@ -17,7 +20,9 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
 /**
  * Loads the program's own application context once, against the in-memory HSQLDB that the
  * surefire settings point jdbc.url at, gives it the stand-in schema of stubs/db, and empties every
- * table and id counter before each test. fixture.sql holds the rows the service tests read.
+ * table and id counter before each test. fixture.sql holds the rows the service tests read. The
+ * context publishes its SOAP endpoints on CXF's local transport here (soap.address in the surefire
+ * settings), and client() calls them through it.
  */
 public abstract class ContextTestCase {
 
@@ -46,6 +51,16 @@ public abstract class ContextTestCase {
 		try (Connection connection = jdbc.getDataSource().getConnection()) {
 			ScriptUtils.executeSqlScript(connection, new EncodedResource(new ClassPathResource("fixture.sql"), "UTF-8"));
 		}
+	}
+
+	@SuppressWarnings("unchecked")
+	protected static <T> T client(Class<T> service) {
+		ClientProxyFactoryBean factory = new ClientProxyFactoryBean();
+		factory.setBus(context.getBean(Bus.class));
+		factory.setServiceClass(service);
+		factory.setAddress("local://" + service.getSimpleName());
+		factory.setDataBinding(new AegisDatabinding());
+		return (T) factory.create();
 	}
 
 	@SuppressWarnings("unchecked")
