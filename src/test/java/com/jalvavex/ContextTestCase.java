@@ -1,6 +1,8 @@
 package com.jalvavex;
 
 import java.sql.Connection;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import javax.sql.DataSource;
 
@@ -51,6 +53,10 @@ public abstract class ContextTestCase {
 		try (Connection connection = jdbc.getDataSource().getConnection()) {
 			ScriptUtils.executeSqlScript(connection, new EncodedResource(new ClassPathResource("fixture.sql"), "UTF-8"));
 		}
+	}
+
+	protected static Date day(String text) throws Exception {
+		return new SimpleDateFormat("yyyy-MM-dd").parse(text);
 	}
 
 	@SuppressWarnings("unchecked")

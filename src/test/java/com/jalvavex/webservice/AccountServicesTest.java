@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -31,10 +29,6 @@ public class AccountServicesTest extends ContextTestCase {
 	@Before
 	public void rows() throws Exception {
 		loadFixture();
-	}
-
-	private static Date day(String text) throws Exception {
-		return new SimpleDateFormat("yyyy-MM-dd").parse(text);
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package com.jalvavex.webservice;
 
 import static org.junit.Assert.assertEquals;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.junit.Before;
@@ -25,10 +24,6 @@ public class GasAmountServicesTest extends ContextTestCase {
 	@Before
 	public void rows() throws Exception {
 		loadFixture();
-	}
-
-	private static Date day(String text) throws Exception {
-		return new SimpleDateFormat("yyyy-MM-dd").parse(text);
 	}
 
 	@Test
