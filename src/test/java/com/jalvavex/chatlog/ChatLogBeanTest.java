@@ -28,5 +28,6 @@ public class ChatLogBeanTest extends ContextTestCase {
 		Date databaseNow = jdbc.queryForObject("select SYSDATE from dual", Date.class);
 		Date sent = (Date) rows.get(0).get("SENDTIME");
 		assertTrue(Math.abs(databaseNow.getTime() - sent.getTime()) < 5000);
+		assertEquals(0, sent.getTime() % 1000);
 	}
 }
