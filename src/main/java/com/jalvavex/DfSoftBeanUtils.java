@@ -18,13 +18,14 @@ public class DfSoftBeanUtils {
 	 */
 	public static void copyNotNullProperties(Object dest, Object orig)
 			throws IllegalAccessException, InvocationTargetException {
+		PropertyDescriptor[] destDescriptors = descriptors(dest);
 		for (PropertyDescriptor from : descriptors(orig)) {
 			if (from.getReadMethod() == null)
 				continue;
 			Object value = from.getReadMethod().invoke(orig);
 			if (value == null)
 				continue;
-			for (PropertyDescriptor to : descriptors(dest)) {
+			for (PropertyDescriptor to : destDescriptors) {
 				Method write = to.getWriteMethod();
 				if (to.getName().equals(from.getName()) && write != null) {
 					write.invoke(dest, value);
