@@ -203,8 +203,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     }
                     finally {
                         try {
-                            rs.close();
-                            statement.close();
+                            if ( rs != null ) {
+                                rs.close();
+                            }
+                            if ( statement != null ) {
+                                statement.close();
+                            }
                         }
                         catch ( SQLException e1 ) {
                             rs = null;
@@ -247,7 +251,9 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                             }
                             finally {
                                 try {
-                                    proc.close();
+                                    if ( proc != null ) {
+                                        proc.close();
+                                    }
                                 }
                                 catch ( SQLException e1 ) {
                                     proc = null;
@@ -293,8 +299,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     }
                     finally {
                         try {
-                            rs.close();
-                            statement.close();
+                            if ( rs != null ) {
+                                rs.close();
+                            }
+                            if ( statement != null ) {
+                                statement.close();
+                            }
                         }
                         catch ( SQLException e1 ) {
                             rs = null;
@@ -336,7 +346,9 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                             }
                             finally {
                                 try {
-                                    proc.close();
+                                    if ( proc != null ) {
+                                        proc.close();
+                                    }
                                 }
                                 catch ( SQLException e1 ) {
                                     proc = null;
@@ -378,8 +390,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     }
                     finally {
                         try {
-                            rs.close();
-                            statement.close();
+                            if ( rs != null ) {
+                                rs.close();
+                            }
+                            if ( statement != null ) {
+                                statement.close();
+                            }
                         }
                         catch ( SQLException e1 ) {
                             rs = null;
@@ -418,7 +434,9 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                             }
                             finally {
                                 try {
-                                    proc.close();
+                                    if ( proc != null ) {
+                                        proc.close();
+                                    }
                                 }
                                 catch ( SQLException e1 ) {
                                     proc = null;
@@ -463,8 +481,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     }
                     finally {
                         try {
-                            rs.close();
-                            statement.close();
+                            if ( rs != null ) {
+                                rs.close();
+                            }
+                            if ( statement != null ) {
+                                statement.close();
+                            }
                         }
                         catch ( SQLException e1 ) {
                             rs = null;
@@ -505,7 +527,9 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                             }
                             finally {
                                 try {
-                                    proc.close();
+                                    if ( proc != null ) {
+                                        proc.close();
+                                    }
                                 }
                                 catch ( SQLException e1 ) {
                                     proc = null;
@@ -582,19 +606,22 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
         spBuffer.append("}");
 
         final String sp = spBuffer.toString();
+        // A call without parameters binds and reads none.
+        final List paras = params == null ? new ArrayList() : params;
 
         List result = getHibernateTemplate().executeFind(new HibernateCallback() {
             @Override
             public Object doInHibernate(Session session) throws HibernateException, SQLException {
 
+                CallableStatement stmt = null;
                 try {
                     Connection connection = session.connection();
-                    CallableStatement stmt = connection.prepareCall(sp);
+                    stmt = connection.prepareCall(sp);
 
                     // Indexes come from each SParameter, not from list order, so they must match
                     // the placeholder positions built above. A function-return parameter is
                     // registered here only if its paraType is OUT.
-                    for ( Iterator it = params.iterator(); it.hasNext(); ) {
+                    for ( Iterator it = paras.iterator(); it.hasNext(); ) {
                         SParameter para = (SParameter) it.next();
                         if ( para.getParaType() == SParameter.IN ) {
                             stmt.setObject(para.getIndex(), para.getValue());
@@ -609,7 +636,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     List result = new ArrayList();
                     // Out values are returned in list order. Any out parameter at all means result
                     // sets produced by the call are not read.
-                    for ( Iterator it = params.iterator(); it.hasNext(); ) {
+                    for ( Iterator it = paras.iterator(); it.hasNext(); ) {
                         SParameter para = (SParameter) it.next();
                         if ( para.getParaType() == SParameter.OUT ) {
                             result.add(stmt.getObject(para.getIndex()));
@@ -663,8 +690,14 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                     }
                 }
                 catch ( Exception e ) {
+                    // A failed call is thrown on, not taken for an empty result.
                     e.printStackTrace();
-                    return new ArrayList();
+                    throw e;
+                }
+                finally {
+                    if ( stmt != null ) {
+                        stmt.close();
+                    }
                 }
 
             }
@@ -709,8 +742,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                 }
                 finally {
                     try {
-                        rs.close();
-                        statement.close();
+                        if ( rs != null ) {
+                            rs.close();
+                        }
+                        if ( statement != null ) {
+                            statement.close();
+                        }
                     }
                     catch ( SQLException e1 ) {
                         rs = null;
@@ -756,8 +793,11 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
     public void updateNotNullProperties(Class clazz, Object orig, Serializable idObj)
             throws IllegalAccessException, InvocationTargetException {
-        // The id is not checked here, so a missing row reaches the copy as a null destination.
+        // No row for the id throws, as no match does in the example form above.
         Object dest = findObjectById(clazz, idObj);
+        if ( dest == null ) {
+            throw new IllegalArgumentException("can not found object by id");
+        }
         DfSoftBeanUtils.copyNotNullProperties(dest, orig);
         updateObject(dest);
     }
@@ -889,8 +929,12 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                 }
                 finally {
                     try {
-                        rs.close();
-                        statement.close();
+                        if ( rs != null ) {
+                            rs.close();
+                        }
+                        if ( statement != null ) {
+                            statement.close();
+                        }
                     }
                     catch ( SQLException e1 ) {
                         rs = null;

@@ -15,6 +15,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import org.springframework.dao.DataAccessException;
+
 import com.jalvavex.ContextTestCase;
 import com.jalvavex.bo.ChatLog;
 import com.jalvavex.dao.BaseDAO;
@@ -164,11 +166,20 @@ public class BaseDAOImplTest extends ContextTestCase {
 		dao.insertObject(log("L2", "a", "there"));
 		List rows = dao.callSP("test_messages", Arrays.asList(param(1, SParameter.IN, "a", 0)));
 		assertEquals(Arrays.asList(Arrays.asList("L1", "hi"), Arrays.asList("L2", "there")), rows);
+		jdbc.execute("DROP PROCEDURE IF EXISTS test_count");
+		jdbc.execute("CREATE PROCEDURE test_count() READS SQL DATA DYNAMIC RESULT SETS 1 "
+				+ "BEGIN ATOMIC DECLARE c CURSOR WITH RETURN FOR SELECT count(*) FROM ChatLog; OPEN c; END");
+		assertEquals(Arrays.asList(Arrays.asList(2L)), dao.callSP("test_count", null));
 
 		SParameter misplacedReturn = param(2, SParameter.OUT, null, Types.VARCHAR);
 		misplacedReturn.setFuncReturnPara(true);
 		assertTrue(dao.callSP("SPCREATEID", Arrays.asList(param(1, SParameter.IN, "T", 0), misplacedReturn)).isEmpty());
 		assertTrue(dao.callSP(" ", null).isEmpty());
+		try {
+			dao.callSP("no_such_procedure", null);
+			fail();
+		} catch (DataAccessException expected) {
+		}
 	}
 
 	@Test
