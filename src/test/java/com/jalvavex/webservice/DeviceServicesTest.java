@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,10 @@ public class DeviceServicesTest extends ContextTestCase {
 		loadFixture();
 	}
 
+	private static void assertEmpty(List records) {
+		assertTrue(records == null || records.isEmpty());
+	}
+
 	@Test
 	public void metersComeOnePageAtATimeWithTheirTotal() {
 		MeterInfo first = client(GetMeterList.class).getMeterListByUserID("AB001", 1, 1);
@@ -49,7 +58,11 @@ public class DeviceServicesTest extends ContextTestCase {
 		MeterInfo second = client(UserDeviceManage.class).getMeterList("AB001", 2, 1);
 		assertEquals(2, second.getTotalCount().intValue());
 		assertEquals("WZ002", ((MeterRecord) second.getMeterRecords().get(0)).getMeterId());
-		assertNull(client(GetMeterList.class).getMeterListByUserID("AB001", 3, 1));
+		// A page past the last one is empty, and still tells the total.
+		MeterInfo past = client(GetMeterList.class).getMeterListByUserID("AB001", 3, 1);
+		assertEquals(2, past.getTotalCount().intValue());
+		assertEmpty(past.getMeterRecords());
+		assertEmpty(client(UserDeviceManage.class).getMeterList("AB001", 3, 1).getMeterRecords());
 		assertNull(client(UserDeviceManage.class).getMeterList("NOBODY", 1, 1));
 	}
 
@@ -82,6 +95,36 @@ public class DeviceServicesTest extends ContextTestCase {
 
 		assertEquals(1, client(UserDeviceManage.class).getStoveList("AB001", 1, 10).getStoveRecords().size());
 		assertNull(client(UserDeviceManage.class).getStoveList("NOBODY", 1, 10));
+
+		jdbc.update("delete from RanqiYongju");
+		StoveInfo none = client(GetStoveList.class).getStoveListByUserID("AB001", 1, 10);
+		assertEquals(0, none.getTotalCount().intValue());
+		assertEmpty(none.getStoveRecords());
+		assertEmpty(client(UserDeviceManage.class).getStoveList("AB001", 1, 10).getStoveRecords());
+	}
+
+	@Test
+	public void stoveListsAskedAtOnceKeepTheirOwnTotals() throws Exception {
+		// AB001 has one stove and DW002 none; eight callers ask at the same time.
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<Integer>> wrongTotals = new ArrayList<Future<Integer>>();
+		for (int t = 0; t < 8; t++) {
+			final GetStoveList stoves = client(GetStoveList.class);
+			final String user = t % 2 == 0 ? "AB001" : "DW002";
+			final int total = t % 2 == 0 ? 1 : 0;
+			wrongTotals.add(pool.submit(() -> {
+				int wrong = 0;
+				for (int i = 0; i < 25; i++) {
+					if (stoves.getStoveListByUserID(user, 1, 10).getTotalCount().intValue() != total)
+						wrong++;
+				}
+				return wrong;
+			}));
+		}
+		for (Future<Integer> wrong : wrongTotals) {
+			assertEquals(0, wrong.get().intValue());
+		}
+		pool.shutdown();
 	}
 
 	@Test
@@ -95,6 +138,12 @@ public class DeviceServicesTest extends ContextTestCase {
 		assertEquals(3, stove.getWarrantyPeriod().intValue());
 
 		assertEquals("XL001", client(UserDeviceManage.class).getStoveDetail("AB001", "XL001").getSequence());
+
+		jdbc.update("update RanqiYongju set rqyjRqbId = null");
+		StoveDetail unmetered = client(GetStoveDetail.class).getStoveInfoByUserID("AB001", "XL001");
+		assertEquals("双眼灶", unmetered.getStoveName());
+		assertNull(unmetered.getGasMeter());
+		assertEquals("双眼灶", client(UserDeviceManage.class).getStoveDetail("AB001", "XL001").getStoveName());
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class GetMeterListImpl implements GetMeterList {
      * @param zhuangtai:每页显示记录数
      * @return
      */
-    public MeterInfo getMeterListByUserID(String Userid, Integer yemar, Integer zhuangtai) {
+    public synchronized MeterInfo getMeterListByUserID(String Userid, Integer yemar, Integer zhuangtai) {
         try {
             MeterInfo metInfo = new MeterInfo();
             Yongqidizhi yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(Userid);
@@ -64,7 +64,8 @@ public class GetMeterListImpl implements GetMeterList {
     }
 
     /**
-     * 根据该地址ID查询出该地址下的所有燃气表
+     * 根据该地址ID查询出该地址下的所有燃气表. Sets count, so its caller holds the service's lock; a
+     * page with no meter is an empty list.
      *
      * @param yqdzId   用气地址ID
      * @param yemar:   页码
@@ -84,9 +85,6 @@ public class GetMeterListImpl implements GetMeterList {
             count = list.size();
 
             list = baseDAO.queryWithMinAndMax(hsql, (yemar - 1) * zhuangtai, yemar * zhuangtai);
-            if (list.size() <= 0) {
-                return null;
-            }
             return list;
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,9 @@ public class GetStoveDetailImpl implements GetStoveDetail {
 				stove.setInstallDepartment(rqyj.getRqyjAzwz().getDes());
 				
 				Ranqibiao rqb = (Ranqibiao) baseDAO.findObjectById(Ranqibiao.class, rqyj.getRqyjRqbId());
-				stove.setGasMeter(rqb.getRqbMs());
+				if (rqb != null) {
+					stove.setGasMeter(rqb.getRqbMs());
+				}
 				stove.setIsSelfProvide(rqyj.getRqyjSfzb().getDes());
 				stove.setStartUseDate(rqyj.getRqyjKssyrq());
 				stove.setWarrantyPeriod(rqyj.getRqyjBxnx());

@@ -30,7 +30,7 @@ public class GetStoveListImpl implements GetStoveList {
 	 *            userID Gradebook的用户id
 	 * 
 	 */
-	public StoveInfo getStoveListByUserID(String userID,Integer yema,Integer size) {
+	public synchronized StoveInfo getStoveListByUserID(String userID,Integer yema,Integer size) {
 		try {
 			Yongqidizhi yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(userID);
 			if (yongqidizhi!= null) {
@@ -65,7 +65,8 @@ public class GetStoveListImpl implements GetStoveList {
 	}
 
 	/**
-	 * 内部方法，根据yqdzId,分页查询若干个燃气用具
+	 * 内部方法，根据yqdzId,分页查询若干个燃气用具. Sets count, so its caller holds the service's
+	 * lock; a page with no appliance is an empty list.
 	 */
 	private List findStoveListByYqdzId(String yqdzId,Integer yema,Integer size) {
 		try{
@@ -76,11 +77,7 @@ public class GetStoveListImpl implements GetStoveList {
 			List list = this.baseDAO.queryByHql(hsql);
 			count=list.size();
 			list = this.baseDAO.queryWithMinAndMax(hsql, (yema-1)*size, yema*size);
-			if (list.size()<=0) {
-				return null;
-			} else {
-				return list;
-			}
+			return list;
 		} catch(Exception e){
 			e.printStackTrace();
 			return null;

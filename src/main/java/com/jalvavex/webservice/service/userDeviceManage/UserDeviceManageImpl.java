@@ -22,6 +22,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class UserDeviceManageImpl implements UserDeviceManage {
 	protected Log logger = LogFactory.getLog(getClass());
+	// Total of the last list query; the two list methods, which set and read it, hold the lock.
 	private Integer count=0;
 	/**
 	 * 根据用户编号得到燃气表列表
@@ -34,7 +35,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 	 *            页面大小
 	 * @return
 	 */
-	public MeterInfo getMeterList(String userId, Integer yema, Integer size) {
+	public synchronized MeterInfo getMeterList(String userId, Integer yema, Integer size) {
 		try {
 			MeterInfo metInfo = new MeterInfo();
 			Yongqidizhi yongqidizhi = chaoBiaoJiLuService
@@ -86,11 +87,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 			count=list.size();
 			list = this.baseDAO.queryWithMinAndMax(hsql, (yema - 1)
 					* size, yema * size);
-			if (list.size() <= 0) {
-				return null;
-			} else {
-				return list;
-			}
+			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -213,7 +210,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 	 *            页面大小
 	 * @return
 	 */
-	public StoveInfo getStoveList(String userId, Integer yema, Integer size) {
+	public synchronized StoveInfo getStoveList(String userId, Integer yema, Integer size) {
 		try {
 			Yongqidizhi yongqidizhi = chaoBiaoJiLuService
 					.getYongQiDiZhiByUserId(userId);
@@ -264,11 +261,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 			count=list.size();
 			list = this.baseDAO.queryWithMinAndMax(hsql, (yema - 1)
 					* size, yema * size);
-			if (list.size() <= 0) {
-				return null;
-			} else {
-				return list;
-			}
+			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -305,7 +298,9 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 				stove.setComments(rqyj.getRqyjBz());
 				stove.setInstallDepartment(rqyj.getRqyjAzwz().getDes());
 				Ranqibiao rqb=(Ranqibiao)this.baseDAO.findObjectById(Ranqibiao.class, rqyj.getRqyjRqbId());
-				stove.setGasMeter(rqb.getRqbMs());
+				if(rqb!=null){
+					stove.setGasMeter(rqb.getRqbMs());
+				}
 				stove.setIsSelfProvide(rqyj.getRqyjSfzb().getDes());
 				stove.setStartUseDate(rqyj.getRqyjKssyrq());
 				stove.setWarrantyPeriod(rqyj.getRqyjBxnx());
