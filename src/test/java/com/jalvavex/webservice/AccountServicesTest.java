@@ -81,6 +81,8 @@ public class AccountServicesTest extends ContextTestCase {
 		assertEquals(2.0, unpaid.getLateFeedouble(), 0.001);
 
 		assertNull(client(GetPayFeeRecordByUserID.class).getPayFeeRecordByUserID("AB001", 3, 1));
+		assertNull(client(GetPayFeeRecordByUserID.class).getPayFeeRecordByUserID("", 1, 20));
+		assertNull(client(UserManage.class).getPayFeeRecordByUserID("", 1, 20));
 	}
 
 	@Test
@@ -102,5 +104,7 @@ public class AccountServicesTest extends ContextTestCase {
 		assertEquals("YYT1", october.getBusinessHall());
 		assertEquals("AB001", october.getUserNumber());
 		assertNull(client(GetPayFeeRecordByPeriod.class).getPayFeeRecorByUserID("AB001", day("2026-09-01")));
+		assertNull(client(GetPayFeeRecordByPeriod.class).getPayFeeRecorByUserID("", day("2026-11-15")));
+		assertNull(client(UserManage.class).getPayFeeRecordByPeriod("", day("2026-11-15")));
 	}
 }

@@ -157,5 +157,8 @@ public class DeviceServicesTest extends ContextTestCase {
 		assertEquals(200, jdbc.queryForObject("select rqbZuihouBjs from Ranqibiao where rqbId = 'R001'", Integer.class).intValue());
 		assertFalse(client(UserDeviceManage.class).updateMeterNumber("AB001", "GH009", 1, 2));
 		assertFalse(client(UpdateMeterNumber.class).updateMeterNumByUserID("NOBODY", "GH001", 1, 2));
+		// An empty id is nobody, not the first address of the table.
+		assertFalse(client(UpdateMeterNumber.class).updateMeterNumByUserID("", "GH002", 1, 2));
+		assertEquals(45, jdbc.queryForObject("select rqbZuihouBjs from Ranqibiao where rqbId = 'R002'", Integer.class).intValue());
 	}
 }

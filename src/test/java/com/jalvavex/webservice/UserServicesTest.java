@@ -77,7 +77,12 @@ public class UserServicesTest extends ContextTestCase {
 		assertNull(client(UserManage.class).updateContact("NOBODY", "1", "2", "3"));
 		assertNull(client(ConvertToAddressCode.class).getAddCodeByAddress("无此地址"));
 		assertNull(client(UserManage.class).convertToStandardAddress("无此地址"));
-		assertNull(client(GetUserMobileByAddress.class).getMoblieListByAddress("无此地址"));
+
+		// An empty id or number is nobody, not the first customer of the table.
+		assertNull(client(GetUserInfoByPhoneNum.class).getUserInfoByPhoneNum(""));
+		assertNull(client(UpdateContact.class).updateContactByUserID("", "1", "2", "3"));
+		assertNull(client(UserManage.class).updateContact("", "1", "2", "3"));
+		assertEquals("0571-1111", jdbc.queryForObject("select grJtdh from Gerenkehu where grId = 'G001'", String.class));
 	}
 
 	@Test

@@ -104,13 +104,15 @@ public class ChaoBiaoJiLuServiceImpl implements ChaoBiaoJiLuService {
 		try {
 			String hsql = " from  Yongqidizhi yongqidizhi  where 1=1";
 			List params = new ArrayList();
-			if (userId != null && !"".equals(userId)) {
-				// Only the all-upper and all-lower forms are matched. For example, "ab12" binds
-				// "AB12" and "ab12", so a stored "Ab12" is not found.
-				hsql += " and  (yongqidizhi.yqdzUseridOld=? or yongqidizhi.yqdzUseridOld=?)";
-				params.add(userId.toUpperCase());
-				params.add(userId.toLowerCase());
+			// A null or empty id matches no address.
+			if (userId == null || "".equals(userId)) {
+				return null;
 			}
+			// Only the all-upper and all-lower forms are matched. For example, "ab12" binds
+			// "AB12" and "ab12", so a stored "Ab12" is not found.
+			hsql += " and  (yongqidizhi.yqdzUseridOld=? or yongqidizhi.yqdzUseridOld=?)";
+			params.add(userId.toUpperCase());
+			params.add(userId.toLowerCase());
 			List list = query(hsql, params);
 			if (list.size() <= 0)
 				return null;

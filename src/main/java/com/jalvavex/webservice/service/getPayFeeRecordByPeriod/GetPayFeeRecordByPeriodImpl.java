@@ -100,10 +100,11 @@ public class GetPayFeeRecordByPeriodImpl implements GetPayFeeRecordByPeriod {
 			String dates=dateutil.formatDateToString(date, "yyyyMMdd");
 			String qijian=dates.substring(0,6);
 			String hsql=" from  ChaobiaoJilu cb  where  1=1 ";				
-			if(userId!=null &&!"".equals(userId)){
-				//单引号转义，防止注入
-				hsql+="and cb.cbjlYqzh='"+userId.replace("'", "''")+"' ";
-			}				
+			if(userId==null ||"".equals(userId)){
+				return null;
+			}
+			//单引号转义，防止注入
+			hsql+="and cb.cbjlYqzh='"+userId.replace("'", "''")+"' ";
 			if(qijian!=null &&!"".equals(qijian)){
 				hsql+="and cb.cbjlCbqijian like '"+qijian+"%'";
 			}	

@@ -21,6 +21,9 @@ public class GetPayFeeRecordByUserIDImpl implements GetPayFeeRecordByUserID {
 	public PayFeeInfo getPayFeeRecordByUserID(String userId,Integer yema,Integer size) {
 		
 		try{
+			if(userId==null ||"".equals(userId)){
+				return null;
+			}
 			PayFeeInfo pfInfo=new PayFeeInfo();
 			//根据输入的值，取出
 			List list=findCHJBtByUserId(userId,yema,size);	

@@ -23,9 +23,10 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 	
 	public User getUserInfoByPhoneNum(String phone) {
 			try{
-				if(phone==null)
+				// No number, no customer: the lookups below drop an empty filter.
+				if(phone==null||"".equals(phone))
 				{
-					phone="";	
+					return null;
 				}
 				User user=new User();
 				Gerenkehu gerenkehu=this.findGerenkehuByUserOldId(phone);

@@ -68,9 +68,10 @@ return null;
 	private Yongqidizhi findYongqidizhiByUserOldId(String userOldId){
 		try {
 			String hsql=" from  Yongqidizhi yongqidizhi  where 1=1";
-			if(userOldId!=null&&!"".equals(userOldId)){
-				hsql+="and (yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toUpperCase())+"' or yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toLowerCase())+"')";
+			if(userOldId==null||"".equals(userOldId)){
+				return null;
 			}
+			hsql+="and (yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toUpperCase())+"' or yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toLowerCase())+"')";
 			List list=this.baseDAO.queryByHql(hsql);
 			if(list.size()<=0){
 				return null;

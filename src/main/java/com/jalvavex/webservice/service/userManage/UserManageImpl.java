@@ -118,13 +118,13 @@ public class UserManageImpl implements UserManage{
 	private Yongqidizhi findYongqidizhiByUserOldId(String userOldId) {
 		try {
 			String hsql=" from  Yongqidizhi yongqidizhi  where 1=1";
-			if(userOldId!=null&&!"".equals(userOldId)){
-				// The id is matched in its all-upper and all-lower forms; a stored id in mixed
-				// case matches neither. With a null or empty id there is no filter, and the first
-				// address of the whole table is used.
-				hsql=hsql+"and (yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toUpperCase())+"' "+
-						   "or yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toLowerCase())+"')";
+			if(userOldId==null||"".equals(userOldId)){
+				return null;
 			};
+			// The id is matched in its all-upper and all-lower forms; a stored id in mixed case
+			// matches neither. A null or empty id matches no address.
+			hsql=hsql+"and (yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toUpperCase())+"' "+
+					   "or yongqidizhi.yqdzUseridOld='"+escapeHql(userOldId.toLowerCase())+"')";
 			List list = baseDAO.queryByHql(hsql);
 			if(list.size()<=0)
 				return null;
@@ -484,6 +484,9 @@ public class UserManageImpl implements UserManage{
 	public PayFeeInfo getPayFeeRecordByUserID(String userId,
 			Integer yema,Integer size) {
 		try {
+			if(userId==null||"".equals(userId)){
+				return null;
+			}
 			PayFeeInfo pfInfo=new PayFeeInfo();
 			List list=findCHJBtByUserId(userId,yema,size);
 			// The total comes from a separate query over all records of the user, so it can exceed
@@ -644,9 +647,10 @@ public class UserManageImpl implements UserManage{
 			// first six characters give the period prefix. The like match takes any period that
 			// begins with that year and month.
 			String qijian=dates.substring(0,6);
-			if(userID!=null&&!"".equals(userID)){
-				hsql=hsql+"and cb.cbjlYqzh='"+escapeHql(userID)+"' ";
+			if(userID==null||"".equals(userID)){
+				return null;
 		    };
+			hsql=hsql+"and cb.cbjlYqzh='"+escapeHql(userID)+"' ";
 		    if(qijian!=null&&!"".equals(qijian)){
 				// qijian is built only from formatted date digits, so it is concatenated without
 				// escaping.
