@@ -40,10 +40,33 @@ public class AccountServicesTest extends ContextTestCase {
 		assertEquals(2.0, account.getLateFee(), 0.001);
 		assertEquals(day("2026-12-20"), account.getNextMeterReadingTime());
 
+		jdbc.update("delete from ChaobiaoZhixingbiao");
+		AccountInfo unplanned = client(GetAccountInfoByUserID.class).getAccountInfoByUserID("AB001");
+		assertEquals(82.5, unplanned.getTotalDebt(), 0.001);
+		assertNull(unplanned.getNextMeterReadingTime());
+
 		jdbc.update("update ChaobiaoJilu set cbjlZt = '5'");
 		AccountInfo paid = client(UserManage.class).getAccountInfoByUserID("AB001");
 		assertEquals(0.0, paid.getTotalDebt(), 0);
 		assertNull(paid.getNextMeterReadingTime());
+	}
+
+	@Test
+	public void aReadingWithoutLateFeeCountsNone() {
+		jdbc.update("update ChaobiaoJilu set cbjlZnj = null");
+		PayFeeInfo bills = client(GetPayFeeRecordByUserID.class).getPayFeeRecordByUserID("AB001", 1, 20);
+		assertEquals(0.0, ((PayFeeRecord) bills.getPayFeeRecords().get(1)).getLateFeedouble(), 0);
+		assertEquals(2, client(UserManage.class).getPayFeeRecordByUserID("AB001", 1, 20).getPayFeeRecords().size());
+		assertEquals(80.5, client(GetAccountInfoByUserID.class).getAccountInfoByUserID("AB001").getTotalDebt(), 0.001);
+		assertEquals(0.0, client(UserManage.class).getAccountInfoByUserID("AB001").getLateFee(), 0);
+	}
+
+	@Test
+	public void aFailedReadingQueryGivesNoAccountRatherThanNoDebt() {
+		// The unpaid reading's price type is missing from the dictionary, so loading it fails.
+		jdbc.update("update ChaobiaoJilu set cbjlJglx = 'NOPE' where cbjlId = 'C002'");
+		assertNull(client(GetAccountInfoByUserID.class).getAccountInfoByUserID("AB001"));
+		assertNull(client(UserManage.class).getAccountInfoByUserID("AB001"));
 	}
 
 	@Test

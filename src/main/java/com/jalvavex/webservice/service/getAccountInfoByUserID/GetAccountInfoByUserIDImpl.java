@@ -50,14 +50,18 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 					if (list != null) {
 						for (int i = 0; i < list.size(); i++) {
 							ChaobiaoJilu cb = (ChaobiaoJilu) list.get(i);
-							zznj += cb.getCbjlZnj().doubleValue();
+							if (cb.getCbjlZnj() != null) {
+								zznj += cb.getCbjlZnj().doubleValue();
+							}
 							yse += cb.getCbjlYje().doubleValue();
 							// The next reading time comes from the last record in query order. The
 							// query has no ORDER BY.
 							if (i == list.size() - 1) {
 								String jhId = cb.getRhId();
 								ChaobiaoZhixingbiao zxb = findCBZXB(cb.getRhId(), cb.getCbjlCbqijian());
-								user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());
+								if (zxb != null) {
+									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());
+								}
 							}
 						}
 					}
@@ -84,13 +88,17 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 						double yse = 0;
 						for (int i = 0; i < list.size(); i++) {
 							ChaobiaoJilu cb = (ChaobiaoJilu) list.get(i);
-							zznj += cb.getCbjlZnj().doubleValue();
+							if (cb.getCbjlZnj() != null) {
+								zznj += cb.getCbjlZnj().doubleValue();
+							}
 							yse += cb.getCbjlYje().doubleValue();
 
 							if (i == list.size() - 1) {
 								String jhId = cb.getRhId();
 								ChaobiaoZhixingbiao zxb = findCBZXB(cb.getRhId(), cb.getCbjlCbqijian());
-								user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());
+								if (zxb != null) {
+									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());
+								}
 							}
 						}
 						user.setTotalDebt(yse + zznj);
@@ -109,7 +117,7 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 	/**
 	 * Returns null instead of an empty list when nothing matches, so callers test for null. Single
 	 * quotes are doubled so the id stays one HQL string literal. A null or empty userID drops the
-	 * user filter.
+	 * user filter. A failed query is thrown on, not taken for no records.
 	 */
 	private List findCHJBtByUserId(String userID) {
 		try {
@@ -127,7 +135,7 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			return null;
+			throw e;
 		}
 	}
 	

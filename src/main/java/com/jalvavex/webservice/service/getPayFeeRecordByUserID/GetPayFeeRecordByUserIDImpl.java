@@ -37,7 +37,9 @@ public class GetPayFeeRecordByUserIDImpl implements GetPayFeeRecordByUserID {
 				pfr.setPayment(cb.getCbjlYje().doubleValue());//应收气款			
 				pfr.setLastMeterNumber(cb.getCbjlScbd());//上次表读
 				pfr.setCorrentMeterNumber(cb.getCbjlBcbd());//本次表读
-				pfr.setLateFeedouble(cb.getCbjlZnj().doubleValue());//滞纳金			
+				if(cb.getCbjlZnj()!=null){
+					pfr.setLateFeedouble(cb.getCbjlZnj().doubleValue());//滞纳金
+				}
 				pfr.setPaymentStatus(cb.getCbjlZt().getId());
 					
 				cblist.add(pfr);

@@ -29,7 +29,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Web service over customer, address, meter and reading records. Each lookup catches its own
+ * Web service over customer, address, meter and reading records. Each web method catches its own
  * exceptions and returns null, false or 0 instead of throwing.
  */
 public class UserManageImpl implements UserManage{
@@ -373,7 +373,9 @@ public class UserManageImpl implements UserManage{
 					if(list!=null){
 						for(int i=0;i<list.size();i++){
 							ChaobiaoJilu cb=(ChaobiaoJilu)list.get(i);
-							zznj+=cb.getCbjlZnj().doubleValue();
+							if(cb.getCbjlZnj()!=null){
+								zznj+=cb.getCbjlZnj().doubleValue();
+							}
 							yse+=cb.getCbjlYje().doubleValue();
 							if(i==list.size()-1){//最后一条
 								String jhId=cb.getRhId();
@@ -401,7 +403,9 @@ public class UserManageImpl implements UserManage{
 					if(list!=null){
 						for(int i=0;i<list.size();i++){
 							ChaobiaoJilu cb=(ChaobiaoJilu)list.get(i);
-							zznj+=cb.getCbjlZnj().doubleValue();
+							if(cb.getCbjlZnj()!=null){
+								zznj+=cb.getCbjlZnj().doubleValue();
+							}
 							yse+=cb.getCbjlYje().doubleValue();
 							if(i==list.size()-1){//最后一条
 								String jhId=cb.getRhId();
@@ -429,6 +433,7 @@ public class UserManageImpl implements UserManage{
 	 * @param userID  	用户号
 	 * @return 			返回抄表集合
 	 * 					null 没有找到对应数据
+	 * 					A failed query is thrown on, not taken for no records.
 	 */
 	
 	private List  findCHJBtByUserId(String userID){
@@ -444,8 +449,8 @@ public class UserManageImpl implements UserManage{
 				return list;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 	
 	/**根据计划ID和抄表期间查询抄表执行表记录，计划日期即下次抄表日期
@@ -502,7 +507,9 @@ public class UserManageImpl implements UserManage{
 				pfr.setPayment(cb.getCbjlYje().doubleValue());//应收金额
 				pfr.setLastMeterNumber(cb.getCbjlScbd());//上次示数
 				pfr.setCorrentMeterNumber(cb.getCbjlBcbd());//本次示数
-				pfr.setLateFeedouble(cb.getCbjlZnj().doubleValue()); //滞纳金
+				if(cb.getCbjlZnj()!=null){
+					pfr.setLateFeedouble(cb.getCbjlZnj().doubleValue()); //滞纳金
+				}
 				pfr.setPaymentStatus(cb.getCbjlZt().getId()); //费用状态
 				cblist.add(pfr);
 			}
