@@ -155,9 +155,10 @@ public class UserServicesTest extends ContextTestCase {
 		assertEquals("0571-9999", person.get("GRJTDH"));
 		assertEquals("13900000000", person.get("GRSJ"));
 
-		assertTrue(client(UserManage.class).updateContact("DW002", "0571-8888", "x", "y"));
+		// A unit's one number is its office telephone.
+		assertTrue(client(UserManage.class).updateContact("DW002", "x", "0571-8888", "y"));
 		assertEquals("0571-8888", jdbc.queryForObject("select khDhBg from Danweikehu", String.class));
-		assertTrue(client(UpdateContact.class).updateContactByUserID("DW002", "", "x", "y"));
-		assertEquals("0571-8888", jdbc.queryForObject("select khDhBg from Danweikehu", String.class));
+		assertTrue(client(UpdateContact.class).updateContactByUserID("DW002", "x", "0571-6666", "y"));
+		assertEquals("0571-6666", jdbc.queryForObject("select khDhBg from Danweikehu", String.class));
 	}
 }

@@ -48,8 +48,8 @@ public class UpdateContactImpl implements UpdateContact{
 				return true;
 }else if(khtype!=null&&khtype.getId().equals("1")){
 	Danweikehu danweikehu=(Danweikehu)this.baseDAO.findObjectById(Danweikehu.class, khId);
-	if(!"".equals(homeTelephone)){
-		danweikehu.setKhDhBg(homeTelephone);
+	if(!"".equals(officeTelephone)){
+		danweikehu.setKhDhBg(officeTelephone);
 		}
 	this.baseDAO.updateObject(danweikehu);
 	return true;

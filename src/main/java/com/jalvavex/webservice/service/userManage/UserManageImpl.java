@@ -93,11 +93,11 @@ public class UserManageImpl implements UserManage{
 				baseDAO.updateObject(grkh);
 				return true;
 			}else if(khtype!=null&&khtype.getId().equals("1")){//单位
-				// Unit customers keep a single phone field, so only homeTelephone is written, to
-				// khDhBg; officeTelephone and mobile are ignored.
+				// Unit customers keep a single phone field, the office one, so only officeTelephone
+				// is written, to khDhBg; homeTelephone and mobile are ignored.
 				Danweikehu kh=(Danweikehu)baseDAO.findObjectById(Danweikehu.class,khId);
-				if(!"".equals(homeTelephone)){
-					kh.setKhDhBg(homeTelephone);	
+				if(!"".equals(officeTelephone)){
+					kh.setKhDhBg(officeTelephone);	
 				};	
 				baseDAO.updateObject(kh);
 				return true;
