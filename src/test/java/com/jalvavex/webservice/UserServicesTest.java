@@ -131,6 +131,7 @@ public class UserServicesTest extends ContextTestCase {
 		List all = client(UserManage.class).getUserMobileByAddress("杭州市");
 		assertEquals(2, all.size());
 		assertEquals("西湖饭店", ((Mobile) all.get(1)).getUserName());
+		assertTrue(client(GetUserMobileByAddress.class).getMoblieListByAddress("无此地址").isEmpty());
 	}
 
 	@Test

@@ -90,7 +90,7 @@ public class GetUserMobileByAddressImpl implements GetUserMobileByAddress {
 	  }
 	    
 	    /**
-	     * 按地址前缀查询用气地址列表（最多1000条），无结果时返回null
+	     * 按地址前缀查询用气地址列表（最多1000条），无结果时返回空列表，出错时返回null
 	     */
 	    @SuppressWarnings("unchecked")
 		private List findYqdzListByCode(String addressCode){
@@ -102,11 +102,7 @@ public class GetUserMobileByAddressImpl implements GetUserMobileByAddress {
 					hql +="and yqdzYqdzmMs like'"+addressCode.replace("'", "''")+"%' ";
 				}
 				List list = baseDAO.queryWithMinAndMax(hql, 0, 1000);
-				if(list.size()<=0){
-					return null;
-				}else{
-					return list;
-				}
+				return list;
 			}catch (Exception e){
 				e.printStackTrace();
 			}

@@ -714,8 +714,8 @@ public class UserManageImpl implements UserManage{
 	 */
 	public List  getUserMobileByAddress(String address) {
 		try {
-			// When no address matches, the list is null and size() throws, so the method returns
-			// null, not an empty list.
+			// When no address matches, the list is empty and so is the result; null means the
+			// query failed.
 			List list=findYqdzListByCode(address);
 			Yongqidizhi yongqidizhi=null;
 			List mobileList=new ArrayList();
@@ -783,10 +783,7 @@ public class UserManageImpl implements UserManage{
 			};
 			// At most the window 0..1000 is read, in whatever order the query returns.
 			List list = baseDAO.queryWithMinAndMax(hql, 0, 1000);
-			if(list.size()<=0)
-				return null;
-			else
-				return list;
+			return list;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
