@@ -64,13 +64,15 @@ public class GetUserInfoByUserIDImpl implements GetUserInfoByUserID{
 				user.setUserAddress(danweikehu.getKhDz());
 				user.setUserStatus(danweikehu.getKhZtId().getDes());//状态
 			}
-			user.setUserType(khtype.getDes());//根据客户类型设置用户类型
+			if(khtype != null){
+				user.setUserType(khtype.getDes());//根据客户类型设置用户类型
+			}
 			user.setUserName(yongqidizhi.getYqdzHzMc());
 			user.setUserID(userId);
 			//根据抄表记录及燃气表状态判断欠费、关阀状态
 			List list=this.chaoBiaoJiLuService.getChaoBiaoJiLuById(user.getUserID(),"4");
 			if(list!=null){
-			 if(list.size()>=0){
+			 if(list.size()>0){
 					ChaobiaoJilu cbju=null;
 					Ranqibiao rqb=null;
 					for(int i=0;i<list.size();i++){
