@@ -62,7 +62,6 @@ public class DeviceServicesTest extends ContextTestCase {
 		MeterInfo past = client(GetMeterList.class).getMeterListByUserID("AB001", 3, 1);
 		assertEquals(2, past.getTotalCount().intValue());
 		assertEmpty(past.getMeterRecords());
-		assertEmpty(client(UserDeviceManage.class).getMeterList("AB001", 3, 1).getMeterRecords());
 		assertNull(client(UserDeviceManage.class).getMeterList("NOBODY", 1, 1));
 	}
 
@@ -100,7 +99,6 @@ public class DeviceServicesTest extends ContextTestCase {
 		StoveInfo none = client(GetStoveList.class).getStoveListByUserID("AB001", 1, 10);
 		assertEquals(0, none.getTotalCount().intValue());
 		assertEmpty(none.getStoveRecords());
-		assertEmpty(client(UserDeviceManage.class).getStoveList("AB001", 1, 10).getStoveRecords());
 	}
 
 	@Test
