@@ -39,10 +39,6 @@ public class DeviceServicesTest extends ContextTestCase {
 		loadFixture();
 	}
 
-	private static void assertEmpty(List records) {
-		assertTrue(records == null || records.isEmpty());
-	}
-
 	@Test
 	public void metersComeOnePageAtATimeWithTheirTotal() {
 		MeterInfo first = client(GetMeterList.class).getMeterListByUserID("AB001", 1, 1);
@@ -61,7 +57,7 @@ public class DeviceServicesTest extends ContextTestCase {
 		// A page past the last one is empty, and still tells the total.
 		MeterInfo past = client(GetMeterList.class).getMeterListByUserID("AB001", 3, 1);
 		assertEquals(2, past.getTotalCount().intValue());
-		assertEmpty(past.getMeterRecords());
+		assertTrue(past.getMeterRecords().isEmpty());
 		assertNull(client(UserDeviceManage.class).getMeterList("NOBODY", 1, 1));
 	}
 
@@ -98,7 +94,7 @@ public class DeviceServicesTest extends ContextTestCase {
 		jdbc.update("delete from RanqiYongju");
 		StoveInfo none = client(GetStoveList.class).getStoveListByUserID("AB001", 1, 10);
 		assertEquals(0, none.getTotalCount().intValue());
-		assertEmpty(none.getStoveRecords());
+		assertTrue(none.getStoveRecords().isEmpty());
 	}
 
 	@Test
