@@ -613,6 +613,8 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
             @Override
             public Object doInHibernate(Session session) throws HibernateException, SQLException {
 
+                // A failed call is thrown on to the caller, not taken for an empty result; the
+                // statement is closed either way.
                 CallableStatement stmt = null;
                 try {
                     Connection connection = session.connection();
@@ -688,11 +690,6 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
                         return result;
                     }
-                }
-                catch ( Exception e ) {
-                    // A failed call is thrown on, not taken for an empty result.
-                    e.printStackTrace();
-                    throw e;
                 }
                 finally {
                     if ( stmt != null ) {

@@ -117,25 +117,20 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 	/**
 	 * Returns null instead of an empty list when nothing matches, so callers test for null. Single
 	 * quotes are doubled so the id stays one HQL string literal. A null or empty userID drops the
-	 * user filter. A failed query is thrown on, not taken for no records.
+	 * user filter. A failed query is thrown on to the caller, which answers null, not taken for no
+	 * records.
 	 */
 	private List findCHJBtByUserId(String userID) {
-		try {
-			String hsql = " from  ChaobiaoJilu cb  where   cb.cbjlZt ='4' ";
-			if (userID != null && !"".equals(userID)) {
-				hsql += "and cb.cbjlYqzh='" + userID.replace("'", "''") + "' ";
-			}
+		String hsql = " from  ChaobiaoJilu cb  where   cb.cbjlZt ='4' ";
+		if (userID != null && !"".equals(userID)) {
+			hsql += "and cb.cbjlYqzh='" + userID.replace("'", "''") + "' ";
+		}
 
-			List list = baseDAO.queryByHql(hsql);
-			if (list.size() <= 0) {
-				return null;
-			} else {
-				return list;
-			}
-
-		} catch (Exception e) {
-			e.printStackTrace();
-			throw e;
+		List list = baseDAO.queryByHql(hsql);
+		if (list.size() <= 0) {
+			return null;
+		} else {
+			return list;
 		}
 	}
 	

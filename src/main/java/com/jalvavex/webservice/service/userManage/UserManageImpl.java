@@ -433,24 +433,20 @@ public class UserManageImpl implements UserManage{
 	 * @param userID  	用户号
 	 * @return 			返回抄表集合
 	 * 					null 没有找到对应数据
-	 * 					A failed query is thrown on, not taken for no records.
+	 * 					A failed query is thrown on to getAccountInfoByUserID, which answers null,
+	 * 					not taken for no records.
 	 */
 	
 	private List  findCHJBtByUserId(String userID){
 		String hsql=" from  ChaobiaoJilu cb  where   cb.cbjlZt ='4' ";
-		try {
-			if(userID!=null&&!"".equals(userID)){
-				hsql=hsql+"and cb.cbjlYqzh='"+escapeHql(userID)+"' ";
-		    };
-		    List list = baseDAO.queryByHql(hsql);
-			if(list.size()<=0)
-				return null;
-			else
-				return list;
-		} catch (Exception e) {
-			e.printStackTrace();
-			throw e;
-		}
+		if(userID!=null&&!"".equals(userID)){
+			hsql=hsql+"and cb.cbjlYqzh='"+escapeHql(userID)+"' ";
+	    };
+	    List list = baseDAO.queryByHql(hsql);
+		if(list.size()<=0)
+			return null;
+		else
+			return list;
 	}
 	
 	/**根据计划ID和抄表期间查询抄表执行表记录，计划日期即下次抄表日期
