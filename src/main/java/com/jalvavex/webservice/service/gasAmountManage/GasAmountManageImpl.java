@@ -64,7 +64,6 @@ public class GasAmountManageImpl implements GasAmountManage {
 	private double getSumYQL(String khId,Date date){
 		try{
 			String qijian="";
-			new DateUtil();
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
 			qijian=dates.substring(0,6);
 			// Vehicle gas means business accounts whose category contains 车用气.
@@ -129,7 +128,6 @@ public class GasAmountManageImpl implements GasAmountManage {
 	private double getMonthSumYQL(String khId,Date date){
 		try{
 			String qijian="";
-			new DateUtil();
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
 			qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%车用气%'  ";
@@ -191,7 +189,6 @@ public class GasAmountManageImpl implements GasAmountManage {
 	private double getGFSumYQL(String khId,Date date){
 		try{
 			String qijian="";
-			new DateUtil();
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
 			qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%公福%'  ";
@@ -255,7 +252,6 @@ public class GasAmountManageImpl implements GasAmountManage {
 	private double getMYHSumYQL(String khId,Date date){
 		try{
 			String qijian="";
-			new DateUtil();
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 	
 			qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='居民户'    ";
@@ -318,7 +314,6 @@ public class GasAmountManageImpl implements GasAmountManage {
 	private double getYYSumYQL(String khId,Date date){
 		try{
 			String qijian="";
-			new DateUtil();
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
 			qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%营业%'  ";

@@ -52,7 +52,6 @@ public class GetDailyVehicleGasAmountImpl implements GetDailyVehicleGasAmount {
 
 	private double getSumYQL(String khId, Date date) {
 		try {
-			DateUtil du = new DateUtil();
 			// The period is the first six digits of the date, e.g. 20090315 gives "200903".
 			String dates = DateUtil.formatDateToString(date, "yyyyMMdd");
 			String qijian = dates.substring(0, 6);

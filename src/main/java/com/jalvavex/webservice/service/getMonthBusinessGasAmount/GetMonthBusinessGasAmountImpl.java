@@ -57,7 +57,6 @@ public class GetMonthBusinessGasAmountImpl implements GetMonthBusinessGasAmount 
     private double getSumYQL(String khId, Date date) {
         try {
 
-            new DateUtil();
             String dates = DateUtil.formatDateToString(date, "yyyyMMdd");
             String qijian = dates.substring(0, 6);
             String sql = "select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%营业%'  ";

@@ -56,7 +56,6 @@ public class GetMonthResidentGasAmountImpl implements GetMonthResidentGasAmount 
 
     private double getSumYQL(String khId, Date date) {
         try {
-            new DateUtil();
             String dates = DateUtil.formatDateToString(date, "yyyyMMdd");
             String qijian = dates.substring(0, 6);
             String sql = "select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='居民户'    ";

@@ -57,8 +57,7 @@ public class GetMonthVehicleGasAmountImpl implements GetMonthVehicleGasAmount  {
 	private double getSumYQL(String khId,Date date){
 		try{
 			//在单位客户下 查出所属
-			DateUtil dateutil=new DateUtil();	
-			String dates=dateutil.formatDateToString(date, "yyyyMMdd");
+			String dates=DateUtil.formatDateToString(date, "yyyyMMdd");
 			String qijian=dates.substring(0,6);			
 			
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%车用气%'  ";

@@ -96,8 +96,7 @@ public class GetPayFeeRecordByPeriodImpl implements GetPayFeeRecordByPeriod {
 	 * */
 	private ChaobiaoJilu findCHJBtByUserId(String userId,Date date){
 		try{
-			DateUtil dateutil=new DateUtil();	
-			String dates=dateutil.formatDateToString(date, "yyyyMMdd");
+			String dates=DateUtil.formatDateToString(date, "yyyyMMdd");
 			String qijian=dates.substring(0,6);
 			String hsql=" from  ChaobiaoJilu cb  where  1=1 ";				
 			if(userId==null ||"".equals(userId)){

@@ -644,8 +644,7 @@ public class UserManageImpl implements UserManage{
 	private ChaobiaoJilu  findCHJBtByUserId(String userID,Date mmyy){
 		String hsql=" from  ChaobiaoJilu cb  where  1=1 ";
 		try {
-			DateUtil du =new DateUtil();
-			String dates =du.formatDateToString(mmyy, "yyyyMMdd");
+			String dates =DateUtil.formatDateToString(mmyy, "yyyyMMdd");
 			// The "yyyyMMdd" string starts with four year digits and two month digits, so the
 			// first six characters give the period prefix. The like match takes any period that
 			// begins with that year and month.
