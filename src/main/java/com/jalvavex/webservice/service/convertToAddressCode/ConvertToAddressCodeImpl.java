@@ -25,9 +25,7 @@ public class ConvertToAddressCodeImpl implements ConvertToAddressCode{
 				return null;
 			}
 
-			String code = dzbm.getYqbmYqdzId();
-			
-			return code;
+			return dzbm.getYqbmYqdzId();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}

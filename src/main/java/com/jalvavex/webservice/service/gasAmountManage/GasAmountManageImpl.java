@@ -63,9 +63,8 @@ public class GasAmountManageImpl implements GasAmountManage {
 	 */
 	private double getSumYQL(String khId,Date date){
 		try{
-			String qijian="";
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
-			qijian=dates.substring(0,6);
+			String qijian=dates.substring(0,6);
 			// Vehicle gas means business accounts whose category contains 车用气.
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%车用气%'  ";
 			if(qijian!=null && !"".equals(qijian)){
@@ -127,9 +126,8 @@ public class GasAmountManageImpl implements GasAmountManage {
 	 */
 	private double getMonthSumYQL(String khId,Date date){
 		try{
-			String qijian="";
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
-			qijian=dates.substring(0,6);
+			String qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%车用气%'  ";
 			if(qijian!=null && !"".equals(qijian)){
 				sql+="and ana_cbsf_cbqj like '"+qijian+"%'";
@@ -188,9 +186,8 @@ public class GasAmountManageImpl implements GasAmountManage {
 	 */
 	private double getGFSumYQL(String khId,Date date){
 		try{
-			String qijian="";
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
-			qijian=dates.substring(0,6);
+			String qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%公福%'  ";
 			if(qijian!=null && !"".equals(qijian)){
 				sql+="and ana_cbsf_cbqj like '"+qijian+"%'";
@@ -251,9 +248,8 @@ public class GasAmountManageImpl implements GasAmountManage {
 	 */
 	private double getMYHSumYQL(String khId,Date date){
 		try{
-			String qijian="";
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 	
-			qijian=dates.substring(0,6);
+			String qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='居民户'    ";
 			if(qijian!=null && !"".equals(qijian)){
 				sql+="and ana_cbsf_cbqj like '"+qijian+"%'";
@@ -313,9 +309,8 @@ public class GasAmountManageImpl implements GasAmountManage {
 	 */
 	private double getYYSumYQL(String khId,Date date){
 		try{
-			String qijian="";
 			String dates=DateUtil.formatDateToString(date,"yyyyMMdd"); 
-			qijian=dates.substring(0,6);
+			String qijian=dates.substring(0,6);
 			String sql="select sum(ANA_CBSF_YSQL) from ana_cbsf t where t.ana_cbsf_yhlx ='工商户'  and t.ana_cbsf_yhfl like '%营业%'  ";
 			if(qijian!=null && !"".equals(qijian)){
 				sql+="and ana_cbsf_cbqj like '"+qijian+"%'";

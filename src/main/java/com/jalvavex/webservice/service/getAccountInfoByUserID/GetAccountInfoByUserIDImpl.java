@@ -57,7 +57,6 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 							// The next reading time comes from the last record in query order. The
 							// query has no ORDER BY.
 							if (i == list.size() - 1) {
-								String jhId = cb.getRhId();
 								ChaobiaoZhixingbiao zxb = findCBZXB(cb.getRhId(), cb.getCbjlCbqijian());
 								if (zxb != null) {
 									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());
@@ -94,7 +93,6 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 							yse += cb.getCbjlYje().doubleValue();
 
 							if (i == list.size() - 1) {
-								String jhId = cb.getRhId();
 								ChaobiaoZhixingbiao zxb = findCBZXB(cb.getRhId(), cb.getCbjlCbqijian());
 								if (zxb != null) {
 									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());

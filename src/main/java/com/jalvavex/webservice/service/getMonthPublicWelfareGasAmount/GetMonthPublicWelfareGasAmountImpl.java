@@ -30,8 +30,7 @@ public class GetMonthPublicWelfareGasAmountImpl implements GetMonthPublicWelfare
             getAllCYQYh();
             double sumLiang = 0;
             String khId = "23";
-            double liang = 0;
-            liang = getSumYQL(khId, date);
+            double liang = getSumYQL(khId, date);
             sumLiang = sumLiang + liang;
             return sumLiang;
         } catch (Exception e) {

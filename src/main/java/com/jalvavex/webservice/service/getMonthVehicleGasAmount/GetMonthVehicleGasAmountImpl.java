@@ -22,7 +22,7 @@ public class GetMonthVehicleGasAmountImpl implements GetMonthVehicleGasAmount  {
 		try{
 			//在单位客户下 查出所属车用气
 			double sumLiang=0.0;
-			List list=getAllCYQYh();
+			getAllCYQYh();
 			String khId="23";
 			double liang=getSumYQL(khId,date);
 			sumLiang+=liang;		

@@ -7,7 +7,6 @@ import cc.dfsoft.ranqi.bo.dictionary.Khtype;
 
 import com.jalvavex.bean.chaobiaojiluService.ChaoBiaoJiLuService;
 import com.jalvavex.dao.BaseDAO;
-import com.jalvavex.webservice.pojo.User;
 
 /**
  * 功能说明：根据用户ID获得联系电话(接口实现类）
@@ -20,8 +19,7 @@ public class GetUserMobileImpl implements GetUserMobile {
 	private ChaoBiaoJiLuService chaoBiaoJiLuService;
 	public String getUserMobileByuserId(String Id) {
 		try{
-			Yongqidizhi yongqidizhi = null;
-			yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(Id);
+			Yongqidizhi yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(Id);
 			if(yongqidizhi==null){
 				return null;
 			}
@@ -29,7 +27,6 @@ public class GetUserMobileImpl implements GetUserMobile {
 			String khId=yongqidizhi.getYqdzKhId();
 			
 			Khtype khtype=yongqidizhi.getYqdzKhLx();
-			User user = new User();
 			if(khtype!=null && khtype.getId().equals("2"))
 			{
 				Gerenkehu gerenkehu=(Gerenkehu)baseDAO.findObjectById(Gerenkehu.class, khId);

@@ -6,7 +6,6 @@ import cc.dfsoft.ranqi.bo.Yongqidizhi;
 import cc.dfsoft.ranqi.bo.dictionary.Khtype;
 
 import com.jalvavex.dao.BaseDAO;
-import com.jalvavex.webservice.pojo.User;
 
 import java.util.List;
 
@@ -32,7 +31,6 @@ public class UpdateContactImpl implements UpdateContact{
 			}
 			String khId=yongqidizhi.getYqdzKhId();
 			Khtype khtype=yongqidizhi.getYqdzKhLx();
-			User user=new User();
 			if(khtype!=null&&khtype.getId().equals("2")){
 				Gerenkehu gerenkehu=(Gerenkehu)this.baseDAO.findObjectById(Gerenkehu.class, khId);
 				if(!"".equals(homeTelephone)){

@@ -77,8 +77,7 @@ public class UserManageImpl implements UserManage{
 				return null;
 			}
 			String khId=yongqidizhi.getYqdzKhId();
-			Khtype khtype=(Khtype)yongqidizhi.getYqdzKhLx();	
-			User user=new User();
+			Khtype khtype=yongqidizhi.getYqdzKhLx();	
 			if(khtype!=null&&khtype.getId().equals("2")){//个人
 				Gerenkehu grkh=(Gerenkehu)baseDAO.findObjectById(Gerenkehu.class,khId);
 				if(!"".equals(homeTelephone)){
@@ -356,7 +355,7 @@ public class UserManageImpl implements UserManage{
 				return null;
 			}
 			String khId=yongqidizhi.getYqdzKhId();
-			Khtype khtype=(Khtype)yongqidizhi.getYqdzKhLx();	
+			Khtype khtype=yongqidizhi.getYqdzKhLx();	
 			AccountInfo user=new AccountInfo();
 			if(khtype!=null&&khtype.getId().equals("2")){//个人
 				Zhijinzhanghu grzh=chaoBiaoJiLuService.getZhiJinZhangHuByKhId(khId);
@@ -378,7 +377,6 @@ public class UserManageImpl implements UserManage{
 							}
 							yse+=cb.getCbjlYje().doubleValue();
 							if(i==list.size()-1){//最后一条
-								String jhId=cb.getRhId();
 								ChaobiaoZhixingbiao zxb=findCBZXB(cb.getRhId(),cb.getCbjlCbqijian());
 								if(zxb!=null){
 									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());                //下次抄表日期
@@ -408,7 +406,6 @@ public class UserManageImpl implements UserManage{
 							}
 							yse+=cb.getCbjlYje().doubleValue();
 							if(i==list.size()-1){//最后一条
-								String jhId=cb.getRhId();
 								ChaobiaoZhixingbiao zxb=findCBZXB(cb.getRhId(),cb.getCbjlCbqijian());
 								if(zxb!=null){
 									user.setNextMeterReadingTime(zxb.getRhzxJihuaRiqi());                //下次抄表日期
@@ -683,8 +680,7 @@ public class UserManageImpl implements UserManage{
 			// not null.
 			String mobile="";
 			String khId=yongqidizhi.getYqdzKhId();
-			Khtype khtype=(Khtype)yongqidizhi.getYqdzKhLx();	
-			User user=new User();
+			Khtype khtype=yongqidizhi.getYqdzKhLx();	
 			if(khtype!=null&&khtype.getId().equals("2")){//个人
 				Gerenkehu grkh=(Gerenkehu)baseDAO.findObjectById(Gerenkehu.class,khId);
 				if(grkh!=null){//个人
@@ -724,7 +720,7 @@ public class UserManageImpl implements UserManage{
 				}
 				Mobile mobile=new Mobile();
 				String khId=yongqidizhi.getYqdzKhId();
-				Khtype khtype=(Khtype)yongqidizhi.getYqdzKhLx();	
+				Khtype khtype=yongqidizhi.getYqdzKhLx();	
 				if(khtype!=null&&khtype.getId().equals("2")){//个人
 					Gerenkehu grkh=(Gerenkehu)baseDAO.findObjectById(Gerenkehu.class,khId);
 					if(grkh!=null){//个人
