@@ -174,7 +174,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
     // null without calling the database. The length and withTime arguments are not passed to
     // either procedure.
     public String generateId(final String tableName, final int length, final boolean withTime) {
-        if ( Configurer.CURENT_DATABASE_TYPE.equals("SQLSERVER") ) {
+        if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_SQLSERVER) ) {
             // 表名作为参数传入存储过程
             final String sqlString = "exec SPCreateID ?";
 
@@ -223,10 +223,10 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
             return (result.size() > 0 ? (String) result.get(0) : null);
         }
-        else if ( Configurer.CURENT_DATABASE_TYPE.equals("ORACLE") ) {
+        else if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_ORACLE) ) {
             // On Oracle the id comes back through the second, VARCHAR out parameter rather than a
             // result set. An SQLException is printed and turns into a null id.
-            final String returuId = (String) getHibernateTemplate().execute(
+            final String returnId = (String) getHibernateTemplate().execute(
                     new HibernateCallback() {
                         public Object doInHibernate(Session session) throws HibernateException,
                                 SQLException {
@@ -264,7 +264,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
                     });
 
-            return returuId;
+            return returnId;
         }
 
         return null;
@@ -273,7 +273,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
     // Same dispatch and error handling as generateId, but calls the _Increase procedures.
     public String generateIdForSeq(final String tableName) {
-        if ( Configurer.CURENT_DATABASE_TYPE.equals("SQLSERVER") ) {
+        if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_SQLSERVER) ) {
             // 表名作为参数传入存储过程
             final String sqlString = "exec SPCreateID_Increase ?";
 
@@ -319,8 +319,8 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
             return (result.size() > 0 ? (String) result.get(0) : null);
         }
-        else if ( Configurer.CURENT_DATABASE_TYPE.equals("ORACLE") ) {
-            final String returuId = (String) getHibernateTemplate().execute(
+        else if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_ORACLE) ) {
+            final String returnId = (String) getHibernateTemplate().execute(
                     new HibernateCallback() {
                         public Object doInHibernate(Session session) throws HibernateException,
                                 SQLException {
@@ -358,7 +358,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                         }
                     });
 
-            return returuId;
+            return returnId;
         }
 
         return null;
@@ -367,7 +367,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
     // On SQL Server, sp is run as-is as a statement text. On Oracle, sp is not used, and a fixed
     // procedure with a single out parameter is called instead.
     public String generateIdForSpecial(final String sp) {
-        if ( Configurer.CURENT_DATABASE_TYPE.equals("SQLSERVER") ) {
+        if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_SQLSERVER) ) {
 
             List result = getHibernateTemplate().executeFind(new HibernateCallback() {
                 @Override
@@ -410,8 +410,8 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
             return (result.size() > 0 ? (String) result.get(0) : null);
         }
-        else if ( Configurer.CURENT_DATABASE_TYPE.equals("ORACLE") ) {
-            final String returuId = (String) getHibernateTemplate().execute(
+        else if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_ORACLE) ) {
+            final String returnId = (String) getHibernateTemplate().execute(
                     new HibernateCallback() {
                         public Object doInHibernate(Session session) throws HibernateException,
                                 SQLException {
@@ -447,7 +447,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
                     });
 
-            return returuId;
+            return returnId;
         }
 
         return null;
@@ -455,7 +455,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
     // Same dispatch and error handling as generateId, but calls the _Ym procedures.
     public String generateIdForYm(final String tableName) {
-        if ( Configurer.CURENT_DATABASE_TYPE.equals("SQLSERVER") ) {
+        if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_SQLSERVER) ) {
             // 表名作为参数传入存储过程
             final String sqlString = "exec SPCreateID_Ym ?";
 
@@ -501,8 +501,8 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
 
             return (result.size() > 0 ? (String) result.get(0) : null);
         }
-        else if ( Configurer.CURENT_DATABASE_TYPE.equals("ORACLE") ) {
-            final String returuId = (String) getHibernateTemplate().execute(
+        else if ( Configurer.CURENT_DATABASE_TYPE.equals(Configurer.DATABASE_TYPE_ORACLE) ) {
+            final String returnId = (String) getHibernateTemplate().execute(
                     new HibernateCallback() {
                         public Object doInHibernate(Session session) throws HibernateException,
                                 SQLException {
@@ -539,7 +539,7 @@ public class BaseDAOImpl extends HibernateDaoSupport implements BaseDAO {
                         }
                     });
 
-            return returuId;
+            return returnId;
         }
 
         return null;
