@@ -73,11 +73,11 @@ public class GetUserInfoByUserIDImpl implements GetUserInfoByUserID{
 			List list=this.chaoBiaoJiLuService.getChaoBiaoJiLuById(user.getUserID(),"4");
 			if(list!=null){
 			 if(list.size()>0){
-					ChaobiaoJilu cbju=null;
+					ChaobiaoJilu cbjl=null;
 					Ranqibiao rqb=null;
 					for(int i=0;i<list.size();i++){
-						cbju=(ChaobiaoJilu)list.get(i);
-						rqb=this.chaoBiaoJiLuService.getRanQiBiaoStatusById(cbju.getCbjlRqbid());
+						cbjl=(ChaobiaoJilu)list.get(i);
+						rqb=this.chaoBiaoJiLuService.getRanQiBiaoStatusById(cbjl.getCbjlRqbid());
 						if(rqb!=null){
 							// The first meter with status "F" ends the loop, so 欠费已关阀 wins over
 							// any other record.

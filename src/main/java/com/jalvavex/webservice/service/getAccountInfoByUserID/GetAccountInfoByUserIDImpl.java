@@ -44,7 +44,7 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 					user.setAccountBalance(grzh.getKhzjDqye().doubleValue());
 					user.setAvailableBalance(grzh.getKhzjKeyongYue().doubleValue());
 					// 查询抄表记录，有则返回滞纳金，
-					List list = findCHJBtByUserId(userID);
+					List list = findCBJLByUserId(userID);
 					double zznj = 0;
 					double yse = 0;
 					if (list != null) {
@@ -79,7 +79,7 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 					user.setAccountBalance(dwzh.getDwzjDqye().doubleValue());
 					user.setAvailableBalance(dwzh.getDwzjKeyongYue().doubleValue());
 					// 查询抄表记录，有则返回滞纳金，
-					List list = findCHJBtByUserId(userID);
+					List list = findCBJLByUserId(userID);
 					// Unlike the personal branch, total debt and late fee stay unset when there
 					// are no records.
 					if (list != null) {
@@ -118,7 +118,7 @@ public class GetAccountInfoByUserIDImpl implements GetAccountInfoByUserID {
 	 * user filter. A failed query is thrown on to the caller, which answers null, not taken for no
 	 * records.
 	 */
-	private List findCHJBtByUserId(String userID) {
+	private List findCBJLByUserId(String userID) {
 		String hsql = " from  ChaobiaoJilu cb  where   cb.cbjlZt ='4' ";
 		if (userID != null && !"".equals(userID)) {
 			hsql += "and cb.cbjlYqzh='" + userID.replace("'", "''") + "' ";

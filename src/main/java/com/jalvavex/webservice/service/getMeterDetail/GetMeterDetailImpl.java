@@ -65,7 +65,7 @@ public class GetMeterDetailImpl implements GetMeterDetail {
 				// The address text is loaded by the meter's own gas address id.
 				Yongqidizhi yqdz = (Yongqidizhi)baseDAO.findObjectById(Yongqidizhi.class, rqb.getRqbYqdzId());
 				meter.setAddress(yqdz.getYqdzSm());
-				RanqibiaoJgMx rmbjgmx= findRanqibiaoJgMxByRqdId(rqb.getRqbId());
+				findRanqibiaoJgMxByRqbId(rqb.getRqbId());
 				
 			}
 	
@@ -105,7 +105,7 @@ public class GetMeterDetailImpl implements GetMeterDetail {
 		}
 	}
 
-	private RanqibiaoJgMx findRanqibiaoJgMxByRqdId(String rqbId) {
+	private RanqibiaoJgMx findRanqibiaoJgMxByRqbId(String rqbId) {
 		try {
 			// String.valueOf turns a null id into the text "null" instead of throwing.
 			String hsql =  " from  RanqibiaoJgMx rqbmx  where   rqbmx.rqbId='" + String.valueOf(rqbId).replace("'", "''")

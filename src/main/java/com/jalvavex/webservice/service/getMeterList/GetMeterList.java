@@ -6,5 +6,5 @@ import com.jalvavex.webservice.pojo.MeterInfo;
  * 根据用户ID查询该用户下的表信息
  */
 public interface GetMeterList {
-    public MeterInfo getMeterListByUserID(String userID, Integer yemar, Integer zhuangtai);
+    public MeterInfo getMeterListByUserID(String userID, Integer yema, Integer size);
 }

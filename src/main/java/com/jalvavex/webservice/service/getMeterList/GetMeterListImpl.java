@@ -25,18 +25,18 @@ public class GetMeterListImpl implements GetMeterList {
     /**
      * 根据用户编号找到用气地址，再查询该用气地址下燃气表的基本信息
      *
-     * @param Userid: 该用户编号（可以在营业客户信息表中查询等到）
-     * @param yemar:  页码
-     * @param zhuangtai:每页显示记录数
+     * @param userID: 该用户编号（可以在营业客户信息表中查询等到）
+     * @param yema:  页码
+     * @param size:每页显示记录数
      * @return
      */
-    public synchronized MeterInfo getMeterListByUserID(String Userid, Integer yemar, Integer zhuangtai) {
+    public synchronized MeterInfo getMeterListByUserID(String userID, Integer yema, Integer size) {
         try {
             MeterInfo metInfo = new MeterInfo();
-            Yongqidizhi yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(Userid);
+            Yongqidizhi yongqidizhi = chaoBiaoJiLuService.getYongQiDiZhiByUserId(userID);
             if (yongqidizhi != null) {
                 String yqdzId = yongqidizhi.getYqdzId();
-                List list = this.findMeterListByYqdzId(yqdzId, yemar, zhuangtai);
+                List list = this.findMeterListByYqdzId(yqdzId, yema, size);
                 List meterlist = new ArrayList();
                 for (int i = 0; i < list.size(); i++) {
                     //循环出表的基本信息
@@ -68,11 +68,11 @@ public class GetMeterListImpl implements GetMeterList {
      * page with no meter is an empty list.
      *
      * @param yqdzId   用气地址ID
-     * @param yemar:   页码
-     * @param zhuangtai:每页显示记录数
+     * @param yema:   页码
+     * @param size:每页显示记录数
      * @return
      */
-    private List findMeterListByYqdzId(String yqdzId, Integer yemar, Integer zhuangtai) {
+    private List findMeterListByYqdzId(String yqdzId, Integer yema, Integer size) {
         try {
             String hsql = " from  Ranqibiao rqb  where 1=1";
             //查询燃气表
@@ -84,7 +84,7 @@ public class GetMeterListImpl implements GetMeterList {
 
             count = list.size();
 
-            list = baseDAO.queryWithMinAndMax(hsql, (yemar - 1) * zhuangtai, yemar * zhuangtai);
+            list = baseDAO.queryWithMinAndMax(hsql, (yema - 1) * size, yema * size);
             return list;
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ public class GetPayFeeRecordByPeriodImpl implements GetPayFeeRecordByPeriod {
 	public PayFeeDetailRecord getPayFeeRecorByUserID(String userId,Date date) {
 		
 		try{
-			ChaobiaoJilu cbjl=findCHJBtByUserId(userId,date);	
+			ChaobiaoJilu cbjl=findCBJLByUserId(userId,date);	
 			if(cbjl==null){
 				return null;
 			}
@@ -94,7 +94,7 @@ public class GetPayFeeRecordByPeriodImpl implements GetPayFeeRecordByPeriod {
 	/**
 	 * 根据用户编码和抄表期间查询抄表记录
 	 * */
-	private ChaobiaoJilu findCHJBtByUserId(String userId,Date date){
+	private ChaobiaoJilu findCBJLByUserId(String userId,Date date){
 		try{
 			String dates=DateUtil.formatDateToString(date, "yyyyMMdd");
 			String qijian=dates.substring(0,6);

@@ -26,8 +26,8 @@ public class GetPayFeeRecordByUserIDImpl implements GetPayFeeRecordByUserID {
 			}
 			PayFeeInfo pfInfo=new PayFeeInfo();
 			//根据输入的值，取出
-			List list=findCHJBtByUserId(userId,yema,size);	
-			Integer count=findCHJBtByUserIdCount(userId);
+			List list=findCBJLByUserId(userId,yema,size);	
+			Integer count=findCBJLByUserIdCount(userId);
 
 			List cblist=new ArrayList();
 			for(int i=0;i<list.size();i++){
@@ -57,7 +57,7 @@ public class GetPayFeeRecordByUserIDImpl implements GetPayFeeRecordByUserID {
 	 * 分页查询用户的抄表记录
 	 * */
 	@SuppressWarnings("unchecked")
-	private List findCHJBtByUserId(String userId,Integer yema,Integer size){
+	private List findCBJLByUserId(String userId,Integer yema,Integer size){
 		try{
 			String hsql=" from  ChaobiaoJilu cb  where   1=1 ";				
 			if(userId!=null &&!"".equals(userId)){
@@ -77,7 +77,7 @@ public class GetPayFeeRecordByUserIDImpl implements GetPayFeeRecordByUserID {
 	/**
 	 * 查询数据的总数
 	 * */
-	private Integer findCHJBtByUserIdCount(String userId){
+	private Integer findCBJLByUserIdCount(String userId){
 		try{
 			String hsql=" from  ChaobiaoJilu cb  where   1=1 ";				
 			if(userId!=null &&!"".equals(userId)){

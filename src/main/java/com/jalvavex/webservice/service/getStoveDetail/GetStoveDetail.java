@@ -10,12 +10,12 @@ public interface GetStoveDetail {
 	/**
 	 * @param userID
 	 * 				Gradebook用户id
-	 * @param meterNum
+	 * @param stoveNo
 	 * 				燃气用具序列号
 	 *
 	 *@see 	webBO StoveDetail 
 	 */
-	public StoveDetail getStoveInfoByUserID(String userID,String meterNum);
+	public StoveDetail getStoveInfoByUserID(String userID,String stoveNo);
 	
 	
 }

@@ -75,14 +75,14 @@ public class GetStoveDetailImpl implements GetStoveDetail {
 	/**
 	 * 内部方法，根据yqdzId,查询一个燃气用具
 	 */
-	private RanqiYongju findRanqiYongjuById(String yqdzId,String meterNo) {
+	private RanqiYongju findRanqiYongjuById(String yqdzId,String stoveNo) {
 		try{
 			String hsql = " from  RanqiYongju rqyj  where  1=1 ";
 			if (yqdzId != null && !"".equals(yqdzId)) {
 				hsql += "and rqyj.rqyjYqdzId='" + escapeHql(yqdzId) + "'";
 			}
-			if(meterNo!=null && !"".equals(meterNo)){
-				hsql += " and rqyj.rqyjXlh='"+escapeHql(meterNo)+"' ";
+			if(stoveNo!=null && !"".equals(stoveNo)){
+				hsql += " and rqyj.rqyjXlh='"+escapeHql(stoveNo)+"' ";
 			}
 			List list = this.baseDAO.queryByHql(hsql);
 			if (list.size()<=0) {

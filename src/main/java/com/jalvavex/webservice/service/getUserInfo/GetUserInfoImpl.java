@@ -105,7 +105,7 @@ public class GetUserInfoImpl implements GetUserInfo {
 
 	/** 查询个人客户信息 */
 	private List findGerenkehu(String userID, String userType,
-			String homeTelephone, String IDCardNum, String userName) {
+			String homeTelephone, String IDCardNum, String userAddress) {
 		try{
 			String hsql = " from  Gerenkehu kehu  where  1=1 ";
 			if (userID != null && !"".equals(userID)) {
@@ -125,8 +125,8 @@ public class GetUserInfoImpl implements GetUserInfo {
 				hsql += "and kehu.grSfz='" + escapeHql(IDCardNum) + "'";
 				
 			}
-			if(userName!=null && !"".equals(userName) ){
-				hsql += " and kehu.grDz like '%" + escapeHql(userName) + "%'";
+			if(userAddress!=null && !"".equals(userAddress) ){
+				hsql += " and kehu.grDz like '%" + escapeHql(userAddress) + "%'";
 			}
 
 			List list = this.baseDAO.queryByHql(hsql);
@@ -140,7 +140,7 @@ public class GetUserInfoImpl implements GetUserInfo {
 	}
 	/** 根据条件查询单位客户信息*/
 	private List findDanweikehu(String userID, String userType,
-			String homeTelephone, String IDCardNum, String userName) {
+			String homeTelephone, String IDCardNum, String userAddress) {
 		try{
 			String hsql = " from  Danweikehu kehu  where  1=1 ";
 			if (userID != null && !"".equals(userID)) {
@@ -157,8 +157,8 @@ public class GetUserInfoImpl implements GetUserInfo {
 				hsql += "and kehu.khDhBg='" + escapeHql(homeTelephone) + "'";
 				
 			}
-			if(userName!=null && !"".equals(userName) ){
-				hsql += " and kehu.khDz like '%" + escapeHql(userName) + "%'";
+			if(userAddress!=null && !"".equals(userAddress) ){
+				hsql += " and kehu.khDz like '%" + escapeHql(userAddress) + "%'";
 			}
 			List list = this.baseDAO.queryByHql(hsql);
 			

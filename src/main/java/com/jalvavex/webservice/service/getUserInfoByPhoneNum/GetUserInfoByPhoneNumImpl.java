@@ -29,7 +29,7 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 					return null;
 				}
 				User user=new User();
-				Gerenkehu gerenkehu=this.findGerenkehuByUserOldId(phone);
+				Gerenkehu gerenkehu=this.findGerenkehuByPhone(phone);
 				if(gerenkehu!=null)
 				{	
 				     user.setHomeTelephone(gerenkehu.getGrJtdh());
@@ -48,7 +48,7 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 					 user.setUserID(gerenkehu.getGrId());
 				}else
 				{
-					Danweikehu danweikehu=this.findDanweikehuByUserOldId(phone);
+					Danweikehu danweikehu=this.findDanweikehuByPhone(phone);
 					if(danweikehu==null)
 					{	
 						return null;
@@ -63,12 +63,12 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 				}
 				List list = chaoBiaoJiLuService.getChaoBiaoJiLuById(user.getUserID(), "4");
 				if(list!=null){
-					ChaobiaoJilu cbju = null;
+					ChaobiaoJilu cbjl = null;
 					Ranqibiao rqb = null;
 					if(list.size()>0){
 						for(int i=0;i<list.size();i++){
-							cbju =(ChaobiaoJilu)list.get(i);
-							rqb = chaoBiaoJiLuService.getRanQiBiaoStatusById(cbju.getCbjlRqbid());
+							cbjl =(ChaobiaoJilu)list.get(i);
+							rqb = chaoBiaoJiLuService.getRanQiBiaoStatusById(cbjl.getCbjlRqbid());
 							if(rqb!=null){
 								if("F".equals(rqb.getRqbZt().getId())){
 									user.setUserStatus("欠费已关阀");
@@ -97,7 +97,7 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 	   * <p>描述:根据电话号码获取用户信息(info)</p>
 	   * @return Gerenkehu
 	   */
-	    private Gerenkehu findGerenkehuByUserOldId(String phone){
+	    private Gerenkehu findGerenkehuByPhone(String phone){
 			
 			try {
 				String hsql =" from  Gerenkehu kehu  where 1=1";
@@ -125,7 +125,7 @@ public class GetUserInfoByPhoneNumImpl implements GetUserInfoByPhoneNum {
 		   * <p>描述:根据电话号码获取用户信息(info)</p>
 		   * @return Danweikehu
 		   */
-		    private Danweikehu findDanweikehuByUserOldId(String phone){
+		    private Danweikehu findDanweikehuByPhone(String phone){
 				
 				try {
 					String hsql =" from  Danweikehu kehu  where 1=1";

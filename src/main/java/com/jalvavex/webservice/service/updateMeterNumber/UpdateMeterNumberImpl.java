@@ -27,10 +27,10 @@ public class UpdateMeterNumberImpl implements UpdateMeterNumber {
 			Yongqidizhi yongqidizhi=chaoBiaoJiLuService.getYongQiDiZhiByUserId(userId);
 			if(yongqidizhi!=null){
 				String dizhiId=yongqidizhi.getYqdzId();
-				Ranqibiao dzbm=findRanqibiao(dizhiId, meterId);
-				dzbm.setRqbShangciBjs(originalMeterNumber);
-				dzbm.setRqbZuihouBjs(currentMeterNumber);
-				this.baseDAO.updateObject(dzbm);
+				Ranqibiao rqb=findRanqibiao(dizhiId, meterId);
+				rqb.setRqbShangciBjs(originalMeterNumber);
+				rqb.setRqbZuihouBjs(currentMeterNumber);
+				this.baseDAO.updateObject(rqb);
 				return true;
 			}
 		} catch (Exception e) {

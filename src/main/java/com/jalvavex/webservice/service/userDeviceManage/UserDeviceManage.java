@@ -32,10 +32,10 @@ public interface UserDeviceManage {
 	/**
 	 * 获取燃灶详细信息
 	 * @param userId 用户编号
-	 * @param StoverNo 燃灶编号
+	 * @param stoveNo 燃灶编号
 	 * @return
 	 */
-	public StoveDetail getStoveDetail(String userId,String StoverNo);
+	public StoveDetail getStoveDetail(String userId,String stoveNo);
 	/**
 	 * 更新燃气表的针码
 	 * @param userId 用户编号

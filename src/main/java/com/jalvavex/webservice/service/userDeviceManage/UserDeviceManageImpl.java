@@ -141,7 +141,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 				meter.setGasPriceType(rqb.getRqbJiagelx().getDes());
 				Yongqidizhi yqdz=(Yongqidizhi)this.baseDAO.findObjectById(Yongqidizhi.class, rqb.getRqbYqdzId());
 				meter.setAddress(yqdz.getYqdzSm());
-				findRanqibiaoJgMxByRqdId(rqb.getRqbId());
+				findRanqibiaoJgMxByRqbId(rqb.getRqbId());
 			}
 		
 			return meter;
@@ -183,7 +183,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 	 * @param rqbId 燃气表编号
 	 * @return
 	 */
-	private RanqibiaoJgMx findRanqibiaoJgMxByRqdId(String rqbId){
+	private RanqibiaoJgMx findRanqibiaoJgMxByRqbId(String rqbId){
 		try {
 			String hsql=" from  RanqibiaoJgMx rqbmx  where " +
 					"  rqbmx.rqbId='"+rqbId+"' ";
@@ -273,11 +273,11 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 	 * 
 	 * @param userId
 	 *            用户编号
-	 * @param StoverNo
+	 * @param stoveNo
 	 *            燃灶编号
 	 * @return
 	 */
-	public StoveDetail getStoveDetail(String userId, String StoverNo) {
+	public StoveDetail getStoveDetail(String userId, String stoveNo) {
 		try {
 			Yongqidizhi yongqidizhi = chaoBiaoJiLuService
 			.getYongQiDiZhiByUserId(userId);
@@ -286,7 +286,7 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 			 }
 			String yqdzId=yongqidizhi.getYqdzId();
 			StoveDetail stove = new StoveDetail();
-			RanqiYongju rqyj=findRanqiYongjuById(yqdzId, StoverNo);
+			RanqiYongju rqyj=findRanqiYongjuById(yqdzId, stoveNo);
 			if(rqyj!=null){
 				stove.setStoveId(rqyj.getRqyjWzId());
 				stove.setStoveName(rqyj.getRqyjYjms());
@@ -319,18 +319,18 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 	/**
 	 * 根据用气地址编号与燃灶编号获得燃灶表
 	 * @param yqdzId 用气地址编号
-	 * @param meterNo 燃灶编号
+	 * @param stoveNo 燃灶编号
 	 * @return
 	 */
-	private RanqiYongju findRanqiYongjuById(String yqdzId,String meterNo){
+	private RanqiYongju findRanqiYongjuById(String yqdzId,String stoveNo){
 		try {
 			String hsql=" from  RanqiYongju rqyj  where " +
 					" 1=1 ";
 			if(yqdzId!=null&&!"".equals(yqdzId)){
 				hsql+="and rqyj.rqyjYqdzId='"+yqdzId+"'";
 			}
-			if(meterNo!=null&&!"".equals(meterNo)){
-				hsql+=" and rqyj.rqyjXlh='"+escapeHql(meterNo)+"' ";
+			if(stoveNo!=null&&!"".equals(stoveNo)){
+				hsql+=" and rqyj.rqyjXlh='"+escapeHql(stoveNo)+"' ";
 			}
 			List list=this.baseDAO.queryByHql(hsql);
 			if(list.size()<=0){
@@ -363,10 +363,10 @@ public class UserDeviceManageImpl implements UserDeviceManage {
 					.getYongQiDiZhiByUserId(userId);
 			if (yongqidizhi != null) {
 				String dizhiId = yongqidizhi.getYqdzId();
-				Ranqibiao dzbm = findRanqibiao(dizhiId, meterId);
-				dzbm.setRqbShangciBjs(originalMeterNumber);
-				dzbm.setRqbZuihouBjs(currentMeterNumber);
-				this.baseDAO.updateObject(dzbm);
+				Ranqibiao rqb = findRanqibiao(dizhiId, meterId);
+				rqb.setRqbShangciBjs(originalMeterNumber);
+				rqb.setRqbZuihouBjs(currentMeterNumber);
+				this.baseDAO.updateObject(rqb);
 				return true;
 			}
 		} catch (Exception e) {

@@ -366,7 +366,7 @@ public class UserManageImpl implements UserManage{
 					user.setAvailableBalance(grzh.getKhzjKeyongYue().doubleValue());  //帐号可用金额
 					// Only records with status '4' are summed as debt. The next reading date comes
 					// from the execution record of the last row in the list.
-					List list=findCHJBtByUserId(userId);
+					List list=findCBJLByUserId(userId);
 					double zznj=0.0;
 					double yse=0.0;
 					if(list!=null){
@@ -395,7 +395,7 @@ public class UserManageImpl implements UserManage{
 				if(dwzh!=null){//单位
 					user.setAccountBalance(dwzh.getDwzjDqye().doubleValue()); //帐号余额
 					user.setAvailableBalance(dwzh.getDwzjKeyongYue().doubleValue()); //帐号可用余额
-					List list=findCHJBtByUserId(userId);
+					List list=findCBJLByUserId(userId);
 					double zznj=0.0;
 					double yse=0.0;
 					if(list!=null){
@@ -434,7 +434,7 @@ public class UserManageImpl implements UserManage{
 	 * 					not taken for no records.
 	 */
 	
-	private List  findCHJBtByUserId(String userID){
+	private List  findCBJLByUserId(String userID){
 		String hsql=" from  ChaobiaoJilu cb  where   cb.cbjlZt ='4' ";
 		if(userID!=null&&!"".equals(userID)){
 			hsql=hsql+"and cb.cbjlYqzh='"+escapeHql(userID)+"' ";
@@ -486,12 +486,12 @@ public class UserManageImpl implements UserManage{
 				return null;
 			}
 			PayFeeInfo pfInfo=new PayFeeInfo();
-			List list=findCHJBtByUserId(userId,yema,size);
+			List list=findCBJLByUserId(userId,yema,size);
 			// The total comes from a separate query over all records of the user, so it can exceed
 			// the number of rows on the page.
-			Integer count=findCHJBtByUserIdCount(userId);
+			Integer count=findCBJLByUserIdCount(userId);
 			List cblist=new ArrayList();
-			// When the page has no rows, findCHJBtByUserId returns null and size() throws, so the
+			// When the page has no rows, findCBJLByUserId returns null and size() throws, so the
 			// caller gets null rather than an empty record list.
 			for(int i=0;i<list.size();i++){
 				PayFeeRecord pfr=new PayFeeRecord();
@@ -516,7 +516,7 @@ public class UserManageImpl implements UserManage{
 	}
 	
 	
-	private List  findCHJBtByUserId(String userID,Integer yema,Integer size){
+	private List  findCBJLByUserId(String userID,Integer yema,Integer size){
 		try {
 			String hsql=" from  ChaobiaoJilu cb  where   1=1 ";
 			if(userID!=null&&!"".equals(userID)){
@@ -539,7 +539,7 @@ public class UserManageImpl implements UserManage{
 	 * @return  交费记录总数
 	 * 			0     没有找到对应数据
 	 */
-	private Integer  findCHJBtByUserIdCount(String userID){
+	private Integer  findCBJLByUserIdCount(String userID){
 		try {
 			String hsql=" from  ChaobiaoJilu cb  where   1=1 ";
 			if(userID!=null&&!"".equals(userID)){
@@ -565,7 +565,7 @@ public class UserManageImpl implements UserManage{
 	public PayFeeDetailRecord getPayFeeRecordByPeriod(String userId,
 			Date date) {
 		try {
-			ChaobiaoJilu cbjl=findCHJBtByUserId(userId,date);
+			ChaobiaoJilu cbjl=findCBJLByUserId(userId,date);
 			if(cbjl==null) return null;
 			PayFeeDetailRecord payDetail=new PayFeeDetailRecord();
 			payDetail.setUserName(cbjl.getCbjlHzMc());//户主名称
@@ -638,7 +638,7 @@ public class UserManageImpl implements UserManage{
 	 * @return   		抄表记录（第一条）
 	 * 					null 没有找到对应数据
 	 */
-	private ChaobiaoJilu  findCHJBtByUserId(String userID,Date mmyy){
+	private ChaobiaoJilu  findCBJLByUserId(String userID,Date mmyy){
 		String hsql=" from  ChaobiaoJilu cb  where  1=1 ";
 		try {
 			String dates =DateUtil.formatDateToString(mmyy, "yyyyMMdd");
